@@ -1,0 +1,7 @@
+package b.b.b.i;
+
+/**
+ * Marker interface implemented by c; it declares no members.
+ */
+public interface f {
+}
