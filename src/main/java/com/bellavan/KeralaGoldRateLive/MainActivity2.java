@@ -207,7 +207,20 @@ public class MainActivity2 extends h {
         final d reference = new d(repo, childPath);
         dataReference = reference;
 
-        final n valueListener = new n() {};
+        final n valueListener = new n() {
+            public void a(b.b.b.e.b snapshot) {
+                // Each view shows the child named as its view's id.
+                twentyTwoToday.setText(String.valueOf(snapshot.a("twentyTwoToday").b()));
+                twentyOneToday.setText(String.valueOf(snapshot.a("twentyFourToday").b()));
+                twentyTwoYesterday.setText(String.valueOf(snapshot.a("twentyTwoYesterday").b()));
+                twentyOneYesterday.setText(String.valueOf(snapshot.a("twentyFourYesterday").b()));
+                silverGramToday.setText(String.valueOf(snapshot.a("silverGramToday").b()));
+                silverGramYesterday.setText(String.valueOf(snapshot.a("silverGramYesterday").b()));
+                silverKGToday.setText(String.valueOf(snapshot.a("silverKGToday").b()));
+                silverKGYesterday.setText(String.valueOf(snapshot.a("silverKGYesterday").b()));
+                progressDialog.dismiss();
+            }
+        };
         final r0 registration = new r0(reference.a, valueListener, new b.b.b.e.r.z0.k(reference.b_4, reference.c));
         final v0 registry = v0.b;
         // Record the registration under its own spec and, if filtered, under the default spec too

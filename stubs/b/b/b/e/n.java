@@ -1,0 +1,6 @@
+// Stand-in for the Firebase value listener.
+package b.b.b.e;
+
+public interface n {
+    void a(b snapshot);
+}
