@@ -1,6 +1,5 @@
 package com.bellavan.KeralaGoldRateLive;
 
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -25,10 +24,7 @@ public class Start {
     public void start() throws InterruptedException, IOException {
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivity2 screen = Robolectric.buildActivity(MainActivity2.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
-        while (screen.progressDialog.isShowing()) {
-            Thread.sleep(100);
-            shadowOf(getMainLooper()).idle();
-        }
+        Db.waitFor(() -> !screen.progressDialog.isShowing());
         System.out.println(screen.toolbar.getTitle() + "\n" + screen.currentDate.getText());
         for (String name : Db.NAMES) {
             TextView rate = screen.findViewById(screen.getResources().getIdentifier(name, "id", screen.getPackageName()));
