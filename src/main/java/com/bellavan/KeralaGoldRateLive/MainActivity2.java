@@ -50,9 +50,9 @@ public class MainActivity2 extends h {
     public d dataReference;
     public Toolbar toolbar;
     public TextView twentyTwoToday;
-    public TextView twentyOneToday;
+    public TextView twentyFourToday;
     public TextView twentyTwoYesterday;
-    public TextView twentyOneYesterday;
+    public TextView twentyFourYesterday;
     public TextView silverGramToday;
     public TextView silverGramYesterday;
     public TextView silverKGToday;
@@ -123,9 +123,9 @@ public class MainActivity2 extends h {
             delegate.g();
         }
         this.twentyTwoToday = this.findViewById(R.id.twentyTwoToday);
-        this.twentyOneToday = this.findViewById(R.id.twentyFourToday);
+        this.twentyFourToday = this.findViewById(R.id.twentyFourToday);
         this.twentyTwoYesterday = this.findViewById(R.id.twentyTwoYesterday);
-        this.twentyOneYesterday = this.findViewById(R.id.twentyFourYesterday);
+        this.twentyFourYesterday = this.findViewById(R.id.twentyFourYesterday);
         this.silverKGToday = this.findViewById(R.id.silverKGToday);
         this.silverKGYesterday = this.findViewById(R.id.silverKGYesterday);
         this.silverGramToday = this.findViewById(R.id.silverGramToday);
@@ -211,9 +211,9 @@ public class MainActivity2 extends h {
             public void a(b.b.b.e.b snapshot) {
                 // Each view shows the child named as its view's id.
                 twentyTwoToday.setText(String.valueOf(snapshot.a("twentyTwoToday").b()));
-                twentyOneToday.setText(String.valueOf(snapshot.a("twentyFourToday").b()));
+                twentyFourToday.setText(String.valueOf(snapshot.a("twentyFourToday").b()));
                 twentyTwoYesterday.setText(String.valueOf(snapshot.a("twentyTwoYesterday").b()));
-                twentyOneYesterday.setText(String.valueOf(snapshot.a("twentyFourYesterday").b()));
+                twentyFourYesterday.setText(String.valueOf(snapshot.a("twentyFourYesterday").b()));
                 silverGramToday.setText(String.valueOf(snapshot.a("silverGramToday").b()));
                 silverGramYesterday.setText(String.valueOf(snapshot.a("silverGramYesterday").b()));
                 silverKGToday.setText(String.valueOf(snapshot.a("silverKGToday").b()));
