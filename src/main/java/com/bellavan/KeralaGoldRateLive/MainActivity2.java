@@ -33,13 +33,11 @@ import b.b.b.e.d;
 import b.b.b.e.f;
 import b.b.b.e.i;
 import b.b.b.e.n;
-import b.b.b.e.r.o;
 import b.b.b.e.r.r0;
 import b.b.b.e.r.v0;
 import b.b.b.e.r.y;
 import b.b.b.e.r.y0.l;
 import b.b.b.e.r.y0.m;
-import b.b.b.e.r.z0.j;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -92,7 +90,7 @@ public class MainActivity2 extends h {
         this.setContentView(R.layout.activity_main2);
         this.toolbar = this.findViewById(R.id.toolbar);
         // Install the toolbar as the support action bar
-        k delegate = (k) this.o();
+        k delegate = this.o();
         if (delegate.e instanceof Activity) {
             delegate.E();
             a.b.k.a_2 actionBar = delegate.j_2;
@@ -158,11 +156,9 @@ public class MainActivity2 extends h {
         this.progressDialog.setCancelable(false);
         this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         this.progressDialog.show();
-        final Calendar c = Calendar.getInstance();
-        final TextView currentDateView = this.currentDate;
         // Medium date in the default locale, set once here; refreshes do not change it.
-        final String formattedDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(c.getTime());
-        currentDateView.setText("As of " + formattedDate);
+        final String formattedDate = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Calendar.getInstance().getTime());
+        this.currentDate.setText("As of " + formattedDate);
 //Firebase Realtime Database code
         b.b.b.a_2 app = b.b.b.a_2.b();
         app.a();
@@ -193,9 +189,7 @@ public class MainActivity2 extends h {
                 database.c = y.a(database.b, database.a, database);
             }
         }
-        final o repo = database.c;
         final b.b.b.e.r.l rootPath = b.b.b.e.r.l.f;
-        final j queryParams = j.i;
         // The check applied to the child name depends on whether the parent path is the root.
         if (rootPath.isEmpty()) {
             m.b("KeralaGoldRateLive");
@@ -203,8 +197,7 @@ public class MainActivity2 extends h {
             m.a("KeralaGoldRateLive");
         }
         // The reference points at the KeralaGoldRateLive child under the root.
-        final b.b.b.e.r.l childPath = rootPath.p(new b.b.b.e.r.l("KeralaGoldRateLive"));
-        final d reference = new d(repo, childPath);
+        final d reference = new d(database.c, rootPath.p(new b.b.b.e.r.l("KeralaGoldRateLive")));
         dataReference = reference;
 
         final n valueListener = new n() {
@@ -301,7 +294,7 @@ public class MainActivity2 extends h {
     }
 
     public void saveUserRated() {
-        final SharedPreferences.Editor editor = this.getSharedPreferences("saveData", 0).edit();
+        final SharedPreferences.Editor editor = this.getSharedPreferences("saveData", MODE_PRIVATE).edit();
         // Writes ratedState, not the cache, so set ratedState first; apply() saves in the
         // background.
         editor.putInt("userRated", ratedState);

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ScreensTest extends Db {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.example.KeralaGoldRateLive";
 
-    private final SharedPreferences saveData = RuntimeEnvironment.getApplication().getSharedPreferences("saveData", 0);
+    private final SharedPreferences saveData = RuntimeEnvironment.getApplication().getSharedPreferences("saveData", Context.MODE_PRIVATE);
 
     @Test
     public void launcherOpensTheRatesWhenOnline() {

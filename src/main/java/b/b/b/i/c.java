@@ -9,9 +9,6 @@ public class c implements f {
 		while (iterator.hasNext()) {
 			// Each element is cast to a_2; any other e fails here.
 			a_2 library = (a_2) iterator.next();
-			String name = library.a;
-			String version = library.b_4;
-			iterator.hasNext();
 		}
 	}
 }
