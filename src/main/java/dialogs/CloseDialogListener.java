@@ -12,7 +12,7 @@ public class CloseDialogListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(
-            DialogInterface dialogInterface, int n) {
+            DialogInterface dialogInterface, int which) {
         // The dialog is dismissed before the activity's static close hook runs.
         dialogInterface.dismiss();
         MainActivity.onDialogClosed(activity);

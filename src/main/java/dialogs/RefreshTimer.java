@@ -20,7 +20,7 @@ public class RefreshTimer extends CountDownTimer {
     /**
      * Ticks do nothing; all work happens once the countdown ends.
      */
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
     }
 
     public void onFinish() {
@@ -41,12 +41,10 @@ public class RefreshTimer extends CountDownTimer {
                     params.f = params.a.getText(R.string.app_name);
                     params.m = false;
                     params.h = "Can you please rate our app and write some feedback?";
-                    RatingPromptListener notNowListener = new RatingPromptListener(activity);
                     params.k = "Not now";
-                    params.l = notNowListener;
-                    RateNowListener rateListener = new RateNowListener(activity);
+                    params.l = new RatingPromptListener(activity);
                     params.i = "Ok, Sure";
-                    params.j = rateListener;
+                    params.j = new RateNowListener(activity);
                     activity.dialogBuilder.b();
                 }
             } else {
@@ -56,8 +54,8 @@ public class RefreshTimer extends CountDownTimer {
         }
     }
 
-    public RefreshTimer(MainActivity2 activity, long l, long l2, ProgressDialog dialog) {
-        super(l, l2);
+    public RefreshTimer(MainActivity2 activity, long millisInFuture, long countDownInterval, ProgressDialog dialog) {
+        super(millisInFuture, countDownInterval);
         this.activity = activity;
         this.dialog = dialog;
     }
